@@ -37,7 +37,7 @@ public class _footer extends weblogic.servlet.jsp.JspBase implements
         javax.servlet.http.HttpSession session = request.getSession(true);
         try {
             _jspx_out
-                    .print("\r\n\r\n\r\n\r\n<table width=\"100%\"  cellspacing=\"0\" border=\"0\"  \r\n  <tr>\r\n    <td align=\"left\" ><image src=\"");
+                    .print("\r\n\r\n\r\n\r\n<table width=\"100%\"  cellspacing=\"0\" border=\"0\">\r\n  <tr>\r\n    <td align=\"left\" ><image src=\"");
             _jspx_out
                     .print(weblogic.utils.StringUtils.valueOf(request
                             .getContextPath()));

@@ -25,10 +25,12 @@ public class ShopIT {
 
     /** The page's body, white space folded to single blanks. */
     private static String get(HttpClient session, String path) throws Exception {
-        HttpResponse<String> response = session.send(
-                HttpRequest.newBuilder(URI.create(BASE + path)).build(),
-                HttpResponse.BodyHandlers.ofString());
-        assertEquals(path, 200, response.statusCode());
+        return send(session, HttpRequest.newBuilder(URI.create(BASE + path)).build());
+    }
+
+    private static String send(HttpClient session, HttpRequest request) throws Exception {
+        HttpResponse<String> response = session.send(request, HttpResponse.BodyHandlers.ofString());
+        assertEquals(request.uri().toString(), 200, response.statusCode());
         return response.body().replaceAll("\\s+", " ");
     }
 
@@ -45,7 +47,9 @@ public class ShopIT {
             query.append('&').append(field[0]).append('=')
                     .append(URLEncoder.encode(field[1], StandardCharsets.UTF_8));
         }
-        return get(session, "/control/validatenewaccount?" + query.substring(1));
+        return send(session, HttpRequest.newBuilder(URI.create(BASE + "/control/validatenewaccount"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(query.substring(1))).build());
     }
 
     private static String uniqueUserId() {
@@ -85,7 +89,8 @@ public class ShopIT {
     @Test
     public void newAccountFormPostsToValidation() throws Exception {
         String page = get(newSession(), "/control/createnewaccount");
-        assertTrue(page.contains("<form action=\"validatenewaccount\">"));
+        assertTrue(page.contains("<form action=\"validatenewaccount\" method=\"post\">"));
+        assertTrue(page.contains("name=\"postal_code\" size=\"5\" maxlength=\"10\""));
         assertTrue(page.contains("name=\"user_name\""));
         assertTrue(page.contains(FOOTER_BANNER));
     }
