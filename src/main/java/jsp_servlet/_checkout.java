@@ -47,11 +47,11 @@ public boolean _isStale() {
   try {
     out.print("\r\n\r\n\r\n\r\n");
     // Session-scoped cart bean; created and initialised on first use
-    com.sun.estore.cart.web.ShoppingCartWebImpl getter_0 = 
+    com.sun.estore.cart.web.ShoppingCartWebImpl cart = 
 (com.sun.estore.cart.web.ShoppingCartWebImpl)session.getAttribute("cart");
-    if(getter_0 == null) {
+    if(cart == null) {
       try {
-        getter_0 = (com.sun.estore.cart.web.ShoppingCartWebImpl) 
+        cart = (com.sun.estore.cart.web.ShoppingCartWebImpl) 
           java.beans.Beans.instantiate(
               this.getClass().getClassLoader(), 
               "com.sun.estore.cart.web.ShoppingCartWebImpl");
@@ -62,25 +62,25 @@ public boolean _isStale() {
     
       // The cart is stored in the session before init runs. init is called only when the cart is
       // first created, never on later requests.
-      session.setAttribute("cart", getter_0);
+      session.setAttribute("cart", cart);
       out.print("\r\n  ");
-      getter_0.init(session);
+      cart.init(session);
       out.print("\r\n");
     }
     out.print("\r\n\r\n<p>\r\n\r\n");
     // The inventory bean and the table are built only when the cart has at least one item. A size
     // of 0 shows the empty message.
-    if (getter_0.getSize() > 0) {
+    if (cart.getSize() > 0) {
     out.print("\r\n\r\n  <font size=\"5\" color=\"black\">Shopping Cart:</font>\r\n    <p>\r\n      ");
     out.print("\n\n\n\n");
     out.print("\n");
     out.print("\n");
     out.print("\n\n");
-    com.sun.estore.inventory.web.InventoryWebImpl getter_1 = 
+    com.sun.estore.inventory.web.InventoryWebImpl inventory = 
 (com.sun.estore.inventory.web.InventoryWebImpl)session.getAttribute("inventory");
-    if(getter_1 == null) {
+    if(inventory == null) {
       try {
-        getter_1 = (com.sun.estore.inventory.web.InventoryWebImpl) 
+        inventory = (com.sun.estore.inventory.web.InventoryWebImpl) 
           java.beans.Beans.instantiate(
               this.getClass().getClassLoader(), 
               "com.sun.estore.inventory.web.InventoryWebImpl");
@@ -89,11 +89,11 @@ public boolean _isStale() {
       }
     
       // Unlike the cart, the inventory bean gets no init call after creation.
-      session.setAttribute("inventory", getter_1);
+      session.setAttribute("inventory", inventory);
     }
     out.print("\n\n<table bgcolor=\"#336666\">\n  <tr background=\"../images/bkg-topbar.gif\" border=\"0\">\n    <th><font size=\"3\" color=\"white\">Item ID</font></th>\n    <th><font size=\"3\" color=\"white\">Product Name</font></th>\n    <th><font size=\"3\" color=\"white\">In Stock</font></th>\n    <th><font size=\"3\" color=\"white\">Unit Price</font></th>\n    <th><font size=\"3\" color=\"white\">Quantity</font></th>\n    <th><font size=\"3\" color=\"white\">Total Cost</font></th>\n  </tr>\n\n\n");
     // A null iterator gives no item rows, but the header and total rows are still printed.
-    for (java.util.Iterator i=getter_0.getItems();i!=null && i.hasNext();) {
+    for (java.util.Iterator i=cart.getItems();i!=null && i.hasNext();) {
                 com.sun.estore.cart.model.CartItem item = (com.sun.estore.cart.model.CartItem)i.next();
     out.print("\n    <tr bgcolor=\"#eeebcc\">\n      <td> ");
     out.print( weblogic.utils.StringUtils.valueOf(item.getItemId()));
@@ -105,7 +105,7 @@ public boolean _isStale() {
     out.print( weblogic.utils.StringUtils.valueOf(item.getName()));
     out.print("\n\t</a>\n      </td>\n      <td>");
     // Inventory 3 with quantity 3 shows "yes". Quantity 4 shows "Back Ordered".
-    out.print( weblogic.utils.StringUtils.valueOf(getter_1.getInventory(item.getItemId()) >= item.getQuantity() ? "yes" : "Back Ordered"));
+    out.print( weblogic.utils.StringUtils.valueOf(inventory.getInventory(item.getItemId()) >= item.getQuantity() ? "yes" : "Back Ordered"));
     out.print("</td>\n      <td> ");
     out.print( weblogic.utils.StringUtils.valueOf(com.sun.estore.util.JSPUtil.formatCurrency(item.getUnitCost())));
     out.print(" </td>\n      <td> ");
@@ -116,7 +116,7 @@ public boolean _isStale() {
       }
     out.print("\n  <tr background=\"../images/bkg-topbar.gif\">\n    <td><font size=\"3\" color=\"white\">Total:</font></td>\n    <td></td>\n    <td></td>\n    <td></td>\n    <td></td>\n    <td>\n      <font size=\"3\" color=\"white\"> ");
     // The total comes from the cart itself, not from summing the rows printed above.
-    out.print( weblogic.utils.StringUtils.valueOf(com.sun.estore.util.JSPUtil.formatCurrency(getter_0.getTotalCost())));
+    out.print( weblogic.utils.StringUtils.valueOf(com.sun.estore.util.JSPUtil.formatCurrency(cart.getTotalCost())));
     out.print(" </font>\n    </td>\n  </tr>\n</table>");
     out.print("\r\n    </p>\r\n    <p></p>\r\n    <a href=\"placeorder\"><img src=\"../images/button_cont.gif\" alt=\"Continue\" border=\"0\"></a>\r\n");
     } else {

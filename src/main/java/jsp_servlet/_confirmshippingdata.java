@@ -59,40 +59,40 @@ public boolean _isStale() {
     out.print("\r\n\r\n");
     // Neither attribute is checked for null. If one is missing, the first getter call throws
     // NullPointerException, which the outer catch passes to handlePageException.
-    com.sun.estore.util.ContactInformation getter_0 = 
+    com.sun.estore.util.ContactInformation billingContactInfo = 
 (com.sun.estore.util.ContactInformation)session.getAttribute("billingContactInfo");
-    com.sun.estore.util.ContactInformation getter_1 = 
+    com.sun.estore.util.ContactInformation shippingContactInfo = 
 (com.sun.estore.util.ContactInformation)session.getAttribute("shippingContactInfo");
     out.print("\r\n\r\n\r\n<p>\r\n\r\n  Please confirm that the following data is correct and press\r\n\r\n  the <b>Continue</b> button to ship the order.  \r\n\r\n<p> \r\n\r\n  <font size=\"3\" color=\"black\">Billing Address</font>\r\n\r\n\r\n\r\n<table border=\"0\">\r\n\r\n  <tr>\r\n\r\n    <td>\r\n\r\n      ");
     // valueOf runs before escaping, so escapeHtml always receives the string form of each value.
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getGivenName())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getGivenName())));
     out.print("\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getFamilyName())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getFamilyName())));
     out.print("\r\n\r\n    </td>\r\n\r\n  </tr>\r\n\r\n  <tr>\r\n\r\n    <td>");
     // getAddress() must also be non-null for both contacts.
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getAddress().getStreetName1())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getAddress().getStreetName1())));
     out.print("</td>\r\n\r\n  </tr>\r\n\r\n  <tr>\r\n\r\n    <td>");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getAddress().getStreetName2())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getAddress().getStreetName2())));
     out.print("</td>\r\n\r\n  </tr>\r\n\r\n  <tr>\r\n\r\n    <td>\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getAddress().getCity())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getAddress().getCity())));
     out.print(",\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getAddress().getState())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getAddress().getState())));
     out.print("&nbsp;&nbsp;\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_0.getAddress().getZipCode())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(billingContactInfo.getAddress().getZipCode())));
     out.print("\r\n\r\n    </td>\r\n\r\n  </tr>\r\n\r\n</table>\r\n\r\n<p>\r\n\r\n  <font size=\"3\" color=\"black\">Shipping Address</font>\r\n\r\n<table border=\"0\">\r\n\r\n  <tr>\r\n\r\n    <td>\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getGivenName())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getGivenName())));
     out.print("\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getFamilyName())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getFamilyName())));
     out.print("\r\n\r\n    </td>\r\n\r\n  </tr>\r\n\r\n  <tr>\r\n\r\n    <td>");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getAddress().getStreetName1())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getAddress().getStreetName1())));
     out.print("</td>\r\n\r\n  </tr>\r\n\r\n  <tr>\r\n\r\n    <td>");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getAddress().getStreetName2())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getAddress().getStreetName2())));
     out.print("</td>\r\n\r\n  </tr>\r\n\r\n  <tr>\r\n\r\n    <td>\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getAddress().getCity())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getAddress().getCity())));
     out.print(",\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getAddress().getState())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getAddress().getState())));
     out.print("&nbsp;&nbsp;\r\n\r\n      ");
-    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(getter_1.getAddress().getZipCode())));
+    out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(shippingContactInfo.getAddress().getZipCode())));
     // The Continue link is relative and points to commitorder next to this page.
     out.print("\r\n\r\n    </td>\r\n\r\n  </tr>\r\n\r\n</table>\r\n\r\n<p>\r\n\r\n  <a href=\"commitorder\"><img src=\"../images/button_cont.gif\" alt=\"Continue\" border=\"0\"></a> \r\n\r\n<p>\r\n\r\n\r\n\r\n");
   } catch(java.lang.Exception e) {
