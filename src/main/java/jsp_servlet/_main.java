@@ -90,7 +90,7 @@ public class _main extends weblogic.servlet.jsp.JspBase implements
                 // it with its own path, and any other exception skips the forward and goes to the
                 // outer handler.
                 requestProcessor.processRequest(request);
-                request.setAttribute("selectedURL", (java.lang.String)request
+                request.setAttribute("selectedURL", request
                         .getPathInfo());
             } catch (com.sun.estore.control.web.MissingFormDataException e1) {
                 request.setAttribute("missingformdata", e1);
