@@ -6,8 +6,6 @@ package jsp_servlet;
  */
 public class _checkout extends weblogic.servlet.jsp.JspBase implements weblogic.servlet.jsp.StaleIndicator{
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {
-    java.util.Date compileTime = null;
-    long oldestTime = 0l;
     // The static check and _isStale list the same resources with the same values and must be kept
     // in step. Checking stops at the first stale resource.
     if (checker.isResourceStale("/checkout.jsp",990296033396l,"6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
@@ -22,8 +20,6 @@ public boolean _isStale() {
   // This cast only succeeds where the servlet context implements StaleChecker. Any other context
   // throws ClassCastException.
   weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext();
-  java.util.Date compileTime = null;
-  long oldestTime = 0l;
   if (checker.isResourceStale("/checkout.jsp",990296033396l,"6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
         return true;
   } 

@@ -6,8 +6,6 @@ package jsp_servlet;
  */
 public class _confirmshippingdata extends weblogic.servlet.jsp.JspBase implements weblogic.servlet.jsp.StaleIndicator{
   public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker checker) {
-    java.util.Date compileTime = null;
-    long oldestTime = 0l;
     if (checker.isResourceStale("/confirmshippingdata.jsp",990296033412l,"6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
           return true;
     } 
@@ -15,8 +13,6 @@ public class _confirmshippingdata extends weblogic.servlet.jsp.JspBase implement
 }
 public boolean _isStale() {
   weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)getServletConfig().getServletContext();
-  java.util.Date compileTime = null;
-  long oldestTime = 0l;
   if (checker.isResourceStale("/confirmshippingdata.jsp",990296033412l,"6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
         return true;
   } 

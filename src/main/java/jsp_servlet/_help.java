@@ -9,8 +9,6 @@ public class _help extends weblogic.servlet.jsp.JspBase implements
     public boolean _isStale() {
         weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)this
                 .getServletConfig().getServletContext();
-        java.io.File sourceFile = null;
-        long lastModified = 0;
         // True when /help.jsp is reported stale for this value and version string. Keep it
         // identical to the pair in _staticIsStale.
         if (checker.isResourceStale("/help.jsp", 990296033521l,
@@ -26,7 +24,6 @@ public class _help extends weblogic.servlet.jsp.JspBase implements
             throws java.io.IOException, javax.servlet.ServletException {
         javax.servlet.ServletConfig config = this.getServletConfig();
         javax.servlet.ServletContext application = config.getServletContext();
-        java.io.File sourceFile = null;
         final javax.servlet.jsp.JspFactory factory = javax.servlet.jsp.JspFactory
                 .getDefaultFactory();
         _help page = this;
@@ -79,8 +76,6 @@ public class _help extends weblogic.servlet.jsp.JspBase implements
 
     public static boolean _staticIsStale(
             weblogic.servlet.jsp.StaleChecker checker) {
-        java.io.File sourceFile = null;
-        long lastModified = 0;
         if (checker.isResourceStale("/help.jsp", 990296033521l,
                 "6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
             return true;

@@ -9,8 +9,6 @@ public class _index extends weblogic.servlet.jsp.JspBase implements
     public boolean _isStale() {
         weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)this
                 .getServletConfig().getServletContext();
-        java.io.File sourceFile = null;
-        long lastModified = 0;
         // Three resources are checked in order, and the first stale one returns true, so a change
         // to any of them marks this class stale. _staticIsStale must list the same three with the
         // same values.
@@ -37,7 +35,6 @@ public class _index extends weblogic.servlet.jsp.JspBase implements
             throws java.io.IOException, javax.servlet.ServletException {
         javax.servlet.ServletConfig config = this.getServletConfig();
         javax.servlet.ServletContext application = config.getServletContext();
-        java.io.File sourceFile = null;
         final javax.servlet.jsp.JspFactory factory = javax.servlet.jsp.JspFactory
                 .getDefaultFactory();
         _index page = this;
@@ -110,8 +107,6 @@ public class _index extends weblogic.servlet.jsp.JspBase implements
      */
     public static boolean _staticIsStale(
             weblogic.servlet.jsp.StaleChecker checker) {
-        java.io.File sourceFile = null;
-        long lastModified = 0;
         if (checker.isResourceStale("/index.jsp", 990296034693l,
                 "6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
             return true;

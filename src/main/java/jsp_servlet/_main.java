@@ -9,8 +9,6 @@ public class _main extends weblogic.servlet.jsp.JspBase implements
     public boolean _isStale() {
         weblogic.servlet.jsp.StaleChecker checker = (weblogic.servlet.jsp.StaleChecker)this
                 .getServletConfig().getServletContext();
-        java.io.File sourceFile = null;
-        long lastModified = 0;
         if (checker.isResourceStale("/Main.jsp", 990296033271l,
                 "6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
             return true;
@@ -24,7 +22,6 @@ public class _main extends weblogic.servlet.jsp.JspBase implements
             throws java.io.IOException, javax.servlet.ServletException {
         javax.servlet.ServletConfig config = this.getServletConfig();
         javax.servlet.ServletContext application = config.getServletContext();
-        java.io.File sourceFile = null;
         final javax.servlet.jsp.JspFactory factory = javax.servlet.jsp.JspFactory
                 .getDefaultFactory();
         _main page = this;
@@ -118,8 +115,6 @@ public class _main extends weblogic.servlet.jsp.JspBase implements
 
     public static boolean _staticIsStale(
             weblogic.servlet.jsp.StaleChecker checker) {
-        java.io.File sourceFile = null;
-        long lastModified = 0;
         if (checker.isResourceStale("/Main.jsp", 990296033271l,
                 "6.0 Service Pack 2 05/24/2001 11:55:28 #117037")) {
             return true;
